@@ -63,5 +63,12 @@ public final class KtAiApiGrpc {
         public KtAiApiStub build(io.grpc.Channel channel,io.grpc.CallOptions options) {
             return new KtAiApiStub(channel, options);
         }
+
+        // 양방향 스트림을 열고, 요청을 보낼 StreamObserver 반환한다.
+        public io.grpc.stub.StreamObserver<app.stt.proto.SttRequest> ktSttService(
+            io.grpc.stub.StreamObserver<app.stt.proto.SttResponse> responseObserver) {
+            return io.grpc.stub.ClientCalls.asyncBidiStreamingCall(
+                getChannel().newCall(getKtSttServiceMethod(), getCallOptions()), responseObserver);
+        }
     }
 }
