@@ -62,7 +62,7 @@ public final class SttRequest extends
    * The builder starts from the empty default instance and copies it on the first set.
    */
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   public static final class Builder extends
