@@ -129,8 +129,6 @@ public final class Signal extends
             case MERGE_FROM_STREAM: { // CodedInputStream 로부터 필드 값을 받는다.
                 com.google.protobuf.CodedInputStream input =
                         (com.google.protobuf.CodedInputStream) arg0;
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
