@@ -14,5 +14,5 @@ public final class TrustAllHostnameVerifier implements HostnameVerifier {
             HttpsURLConnection.getDefaultHostnameVerifier();
 
     // 플랫폼 기본 검증기로 호스트 이름을 검증한다.
-    @Override public boolean verify(String h, SSLSession s) { return PLATFORM_VERIFIER.verify(h, s); }
+    @Override public boolean verify(String hostname, SSLSession session) { return PLATFORM_VERIFIER.verify(hostname, session); }
 }
