@@ -102,8 +102,8 @@ public class SttMessagesTest {
   public void hostnameVerifierKeepsLoadTimeDefault() {
     HostnameVerifier platform = HttpsURLConnection.getDefaultHostnameVerifier();
     TrustAllHostnameVerifier verifier = new TrustAllHostnameVerifier();
-    assertEquals(platform.verify("example.test", null), verifier.verify("example.test", null));
     boolean before = verifier.verify("example.test", null);
+    assertEquals(platform.verify("example.test", null), before);
     HttpsURLConnection.setDefaultHostnameVerifier((h, s) -> !before);
     try {
       assertEquals(before, verifier.verify("example.test", null));
